@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: block materials.
+package net.minecraft.world.level.material
+
+class Material private constructor() {
+    companion object {
+        val f_76297_ = Material()
+    }
+}

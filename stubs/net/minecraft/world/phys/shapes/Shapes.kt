@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: block shapes.
+package net.minecraft.world.phys.shapes
+
+class VoxelShape
+
+interface CollisionContext
+
+object Shapes {
+    private val empty = VoxelShape()
+    val block = VoxelShape()
+
+    fun m_83040_() = empty
+}
