@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the intermediary names of its classes.
+// Stand-in for Minecraft.
 package net.minecraft
 
 typealias class_2248 = net.minecraft.world.level.block.Block

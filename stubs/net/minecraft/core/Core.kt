@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: positions and registries.
+// Stand-in for Minecraft.
 package net.minecraft.core
 
 import net.minecraft.resources.ResourceKey
@@ -25,7 +25,7 @@ class Registry<T> {
     private val values = LinkedHashMap<ResourceLocation, T>()
     private val tags = HashMap<TagKey<T>, List<T>>()
 
-    fun register(key: ResourceLocation, value: T): T = value.also { values[key] = it }
+    fun register(key: ResourceLocation, value: T) { values[key] = value }
     fun bind(tag: TagKey<T>, vararg bound: T) { tags[tag] = bound.toList() }
     fun get(key: ResourceLocation): T? = values[key]
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: tag keys.
+// Stand-in for Minecraft.
 package net.minecraft.tags
 
 import net.minecraft.core.Registry

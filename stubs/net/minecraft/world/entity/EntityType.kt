@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: entity types.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity
 
 class EntityType<T>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where a block is being placed.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context
 
 class BlockPlaceContext

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block shapes.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes
 
 class VoxelShape

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: block entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity
 
 import net.minecraft.nbt.CompoundTag
 import net.minecraft.resources.ResourceLocation
 
-// Keeps the whole tag it loaded; the host's block entities read the keys they know from it.
+// Keeps the whole tag it loaded, of which the host's block entities read the keys they know.
 class BlockEntity(private val type: BlockEntityType) {
     var tag: CompoundTag? = null
 

@@ -1,7 +1,10 @@
 package com.dornevio.skygrid.api.xml.elements
 
+import com.dornevio.skygrid.api.extensions.keyFrom
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import net.minecraft.core.BlockPos
 import net.minecraft.nbt.CompoundTag
 import net.minecraft.util.RandomSource
@@ -23,4 +26,20 @@ data class BlockModifier(val spawners: List<SpawnerEntry> = emptyList(), val loo
         if (loot.isNotEmpty()) tag.m_128359_("LootTable", "${loot[random.m_188503_(loot.size)].key}")
         return true
     }
+}
+
+@Serializable
+@SerialName("spawner")
+data class SpawnerEntry(val entity: String, val mod: String = "minecraft") {
+    // Entity type key resolved from the configured entity and mod
+    @Transient
+    val key = keyFrom(entity, mod)
+}
+
+@Serializable
+@SerialName("loot")
+data class LootTable(val table: String, val mod: String = "minecraft") {
+    // Loot table key resolved from the configured table and mod
+    @Transient
+    val key = keyFrom(table, mod)
 }

@@ -2,10 +2,7 @@ package com.dornevio.skygrid.api.xml.elements
 
 import com.dornevio.skygrid.api.world.IBlockAccess
 import com.dornevio.skygrid.api.xml.IReferenceContext
-import com.dornevio.skygrid.api.xml.elements.filters.ExceptFilter
-import com.dornevio.skygrid.api.xml.elements.filters.ModFilter
-import com.dornevio.skygrid.api.xml.elements.filters.NameFilter
-import com.dornevio.skygrid.api.xml.elements.filters.TagFilter
+import com.dornevio.skygrid.api.xml.elements.filters.*
 import com.dornevio.skygrid.api.xml.elements.providers.SingleBlock
 
 import kotlinx.serialization.Serializable
