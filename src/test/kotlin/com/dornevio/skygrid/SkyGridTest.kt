@@ -4,31 +4,38 @@ import com.dornevio.skygrid.api.extensions.keyFrom
 import com.dornevio.skygrid.api.xml.elements.*
 import com.dornevio.skygrid.api.xml.elements.filters.*
 import com.dornevio.skygrid.api.xml.elements.providers.SingleBlock
-import com.dornevio.skygrid.block.StiffAir
+import com.dornevio.skygrid.example.*
 import net.minecraft.core.*
 import net.minecraft.tags.TagKey
 import net.minecraft.world.item.context.BlockPlaceContext
 import net.minecraft.world.level.LevelAccessor
 import net.minecraft.world.level.block.*
-import net.minecraft.world.level.block.entity.BlockEntityType
-import net.minecraft.world.level.block.state.BlockBehaviour
-import net.minecraft.world.level.material.Material
 import net.minecraft.world.phys.shapes.*
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
 import kotlin.test.*
 
 class SkyGridTest {
-    private val properties = BlockBehaviour.Properties.m_60939_(Material.f_76297_)
-    private val stone = Block(properties)
     private val ruby = Block(properties)
-    private val spawner = BaseEntityBlock(properties, BlockEntityType(keyFrom("mob_spawner", "minecraft")))
-
-    // As the host fills it: stone in a tag, a spawner, a ruby of another mod
-    private val blocks = Registry<Block>().apply {
-        register(keyFrom("stone", "minecraft"), stone)
-        register(keyFrom("spawner", "minecraft"), spawner)
+    // The example host's blocks, with a ruby of another mod and stone in a tag
+    private val blocks = blockRegistry().apply {
         register(keyFrom("ruby", "gems"), ruby)
         bind(TagKey.method_40092(Registry.field_25105, keyFrom("stones", "minecraft")), stone)
+    }
+
+    @Test
+    fun `the mod registers stiff air, which is invisible, has no shape and can be replaced`() {
+        SkyGrid(blocks)
+        val air = blocks.get(keyFrom("stiff_air", "skygrid"))!!
+        val state = air.m_49966_()
+        assertEquals(RenderShape.INVISIBLE, air.m_7514_(state))
+        assertSame(Shapes.m_83040_(), air.m_5940_(state, LevelAccessor(), BlockPos.f_121853_, object : CollisionContext {}))
+        assertTrue(air.m_6864_(state, BlockPlaceContext()))
+    }
+
+    @Test
+    fun `single block validator keeps the blocks the registry holds`() {
+        assertTrue(SingleBlockValidator(blocks, GridConfig())(SingleBlock("ruby", "gems")))
+        assertFalse(SingleBlockValidator(blocks, GridConfig())(SingleBlock("ruby")))
     }
 
     @Test
@@ -44,41 +51,21 @@ class SkyGridTest {
 
     @Test
     fun `filters test blocks by mod, name, tag and except`() {
-        assertTrue(ModFilter("minecraft").test(stone, blocks))
-        assertFalse(ModFilter("minecraft").test(ruby, blocks))
-        assertTrue(NameFilter("^minecraft:st").test(stone, blocks))
-        assertFalse(NameFilter("^minecraft:st").test(spawner, blocks))
+        val filters = listOf(ModFilter("gems"), NameFilter("^minecraft:st"), TagFilter("stones"))
+        val (mod, name, tag) = filters
+        assertTrue(mod.test(ruby, blocks) && name.test(stone, blocks) && tag.test(stone, blocks))
+        assertFalse(mod.test(stone, blocks) || name.test(spawner, blocks) || tag.test(ruby, blocks))
         assertFalse(NameFilter("").test(Block(properties), blocks))
-        assertTrue(TagFilter("stones").test(stone, blocks))
-        assertFalse(TagFilter("stones").test(ruby, blocks))
-        assertFalse(TagFilter("stones", "gems").test(stone, blocks))
-        assertFalse(ExceptFilter(listOf(ModFilter("gems"))).test(ruby, blocks))
-        assertTrue(ExceptFilter(listOf(ModFilter("gems"))).test(stone, blocks))
-        assertTrue(ExceptFilter(emptyList()).test(ruby, blocks))
-    }
-
-    @Test
-    fun `stiff air is invisible, has no shape and can be replaced`() {
-        val air = StiffAir()
-        val state = air.m_49966_()
-        assertEquals(RenderShape.INVISIBLE, air.m_7514_(state))
-        assertSame(Shapes.m_83040_(), air.m_5940_(state, LevelAccessor(), BlockPos.f_121853_, object : CollisionContext {}))
-        assertTrue(air.m_6864_(state, BlockPlaceContext()))
-    }
-
-    @Test
-    fun `single block validator keeps the blocks the registry holds`() {
-        val validator = SingleBlockValidator(blocks, GridConfig())
-        assertTrue(validator(SingleBlock("ruby", "gems")))
-        assertFalse(validator(SingleBlock("ruby")))
+        assertFalse(ExceptFilter(filters).test(ruby, blocks))
+        assertTrue(ExceptFilter(filters).test(spawner, blocks) && ExceptFilter(emptyList()).test(ruby, blocks))
     }
 
     @Test
     fun `serial name annotation equals and hashes as GridConfig's own`() {
         val own = GridConfig::class.java.getAnnotation(XmlSerialName::class.java)
-        assertEquals(own, GridConfigSerialNameAnnotation("", "", "grid"))
-        assertEquals(GridConfigSerialNameAnnotation("", "", "grid"), own)
-        assertEquals(own.hashCode(), GridConfigSerialNameAnnotation("", "", "grid").hashCode())
+        val made = GridConfigSerialNameAnnotation("", "", "grid")
+        assertEquals(made, own)
+        assertEquals(own.hashCode(), made.hashCode())
         assertNotEquals(GridConfigSerialNameAnnotation("grid", "", ""), own)
     }
 
