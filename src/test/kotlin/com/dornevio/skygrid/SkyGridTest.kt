@@ -1,12 +1,14 @@
 package com.dornevio.skygrid
 
 import com.dornevio.skygrid.api.extensions.keyFrom
+import com.dornevio.skygrid.api.world.WorldBlockAccess
 import com.dornevio.skygrid.api.xml.elements.*
 import com.dornevio.skygrid.api.xml.elements.filters.*
 import com.dornevio.skygrid.api.xml.elements.providers.SingleBlock
 import com.dornevio.skygrid.example.*
 import net.minecraft.core.*
 import net.minecraft.tags.TagKey
+import net.minecraft.util.RandomSource
 import net.minecraft.world.item.context.BlockPlaceContext
 import net.minecraft.world.level.LevelAccessor
 import net.minecraft.world.level.block.*
@@ -21,6 +23,8 @@ class SkyGridTest {
         register(keyFrom("ruby", "gems"), ruby)
         bind(TagKey.method_40092(Registry.field_25105, keyFrom("stones", "minecraft")), stone)
     }
+    private val config = GridConfig.load("""<grid><block id="stone"/><block id="granite"/>
+        <modifier><spawner entity="zombie"/><spawner entity="ghost"/><loot table="chests/x" mod="gems"/></modifier></grid>""")
 
     @Test
     fun `the mod registers stiff air, which is invisible, has no shape and can be replaced`() {
@@ -33,14 +37,44 @@ class SkyGridTest {
     }
 
     @Test
+    fun `load reads the block providers and the modifier`() {
+        val modifier = BlockModifier(listOf(SpawnerEntry("zombie"), SpawnerEntry("ghost")), listOf(LootTable("chests/x", "gems")))
+        assertEquals(GridConfig(listOf(SingleBlock("stone"), SingleBlock("granite")), modifier), config)
+    }
+
+    @Test
+    fun `validate drops unknown blocks and entities and keeps every loot table`() {
+        val modifier = BlockModifier(listOf(SpawnerEntry("zombie")), listOf(LootTable("chests/x", "gems")))
+        assertEquals(GridConfig(listOf(SingleBlock("stone")), modifier), config.validate(blocks, entityRegistry()))
+    }
+
+    @Test
     fun `single block validator keeps the blocks the registry holds`() {
         assertTrue(SingleBlockValidator(blocks, GridConfig())(SingleBlock("ruby", "gems")))
         assertFalse(SingleBlockValidator(blocks, GridConfig())(SingleBlock("ruby")))
     }
 
     @Test
-    fun `distance marks grid points on each axis, negative ones too`() {
-        val distance = Distance(2, 3, 4)
+    fun `placing an entity block gives its block entity the modifier's NBT and its id`() {
+        val world = LevelAccessor()
+        val access = config.validate(blocks, entityRegistry()).access(WorldBlockAccess(world), RandomSource(0))
+        assertTrue(access.set(spawner.m_49966_(), BlockPos(4, -4, 8)))
+        val nbt = "{SpawnData={entity={id=minecraft:zombie}}, LootTable=gems:chests/x, id=minecraft:mob_spawner}"
+        assertEquals(nbt, "${world.m_7702_(BlockPos(4, -4, 8))?.tag}")
+    }
+
+    @Test
+    fun `an empty modifier writes no NBT, set(state) places at the origin, a rejected placement is false`() {
+        val world = LevelAccessor()
+        val access = GridConfig().access(WorldBlockAccess(world), RandomSource(0))
+        assertTrue(access.set(spawner.m_49966_()))
+        assertNull(world.m_7702_(BlockPos.f_121853_)!!.tag)
+        assertFalse(access.set(spawner.m_49966_(), BlockPos.f_121853_))
+    }
+
+    @Test
+    fun `distance marks grid points on each axis, negative ones too, and is read from XML`() {
+        val distance = GridConfig.XML.decodeFromString(Distance.serializer(), """<distance x="2" y="3" z="4"/>""")
         assertTrue(distance.isBlock(BlockPos(-4, 6, -8)))
         assertFalse(distance.isBlock(BlockPos(1, 3, 4)))
         assertFalse(distance.isBlock(BlockPos(2, 2, 4)))
@@ -50,8 +84,9 @@ class SkyGridTest {
     }
 
     @Test
-    fun `filters test blocks by mod, name, tag and except`() {
-        val filters = listOf(ModFilter("gems"), NameFilter("^minecraft:st"), TagFilter("stones"))
+    fun `filters read by element name test blocks by mod, name, tag and except`() {
+        val except = """<except><mod id="gems"/><name pattern="^minecraft:st"/><tag id="stones"/></except>"""
+        val filters = (GridConfig.XML.decodeFromString(FilterOperator.serializer(), except) as ExceptFilter).filters
         val (mod, name, tag) = filters
         assertTrue(mod.test(ruby, blocks) && name.test(stone, blocks) && tag.test(stone, blocks))
         assertFalse(mod.test(stone, blocks) || name.test(spawner, blocks) || tag.test(ruby, blocks))
