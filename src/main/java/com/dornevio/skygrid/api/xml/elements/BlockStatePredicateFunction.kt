@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState
 /**
  * Adapts a Guava predicate for places that expect a Kotlin function.
  */
-internal class BlockStatePredicateFunction(private val receiver: Predicate<BlockState>) : Function1<BlockState, Boolean> {
+internal class BlockStatePredicateFunction(private val predicate: Predicate<BlockState>) : Function1<BlockState, Boolean> {
     override fun invoke(state: BlockState): Boolean =
-        receiver.test(state)
+        predicate.test(state)
 }
