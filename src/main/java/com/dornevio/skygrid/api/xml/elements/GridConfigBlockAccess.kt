@@ -20,17 +20,16 @@ internal class GridConfigBlockAccess(private val access: IBlockAccess, private v
         if (access.set(state, pos)) {
             state.m_60734_().let { block ->
                 if (block is EntityBlock) {
-                    val tag = CompoundTag().let internal@{ tag ->
-                        val modifier = gridConfig.modifier
+                    val tag = CompoundTag().let { tag ->
                         // If the modifier returns false, the tag is dropped and no NBT is written.
-                        return@internal if (modifier.modify(random, state, pos, tag)) tag else null
+                        if (gridConfig.modifier.modify(random, state, pos, tag)) tag else null
                     }
                     if (tag != null) {
                         tag.apply {
                             // The tag only gets applied with the id of the block entity this block creates
                             block.m_142194_(pos, state)?.let { entity ->
                                 m_128359_("id", "${BlockEntityType.m_58954_(entity.m_58903_())}")
-                                this@GridConfigBlockAccess.access.setNBT(pos, this)
+                                access.setNBT(pos, this)
                             }
                         }
                     }
